@@ -15,6 +15,7 @@ import com.game.test.R;
 
 public class SplashActivity extends Activity {
     String filingInfo = "";
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +31,8 @@ public class SplashActivity extends Activity {
 
 
         // Runs after 3000 ms on this thread's looper, since the no-argument Handler binds to it.
-        new android.os.Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 gotoMainActivity();
@@ -43,6 +45,13 @@ public class SplashActivity extends Activity {
             filingInfo = "示例软件工作室       登记号：2025SA0000000";
             setText();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving early must not start the game.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoMainActivity() {

@@ -60,6 +60,13 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void leavingSplashStartsNoGame() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void gameScreenShowsPlayerView() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
