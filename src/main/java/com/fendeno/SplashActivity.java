@@ -65,7 +65,7 @@ public class SplashActivity extends Activity {
         int uiOptions;
 
         // API 19 and up use sticky immersive mode so bars hide again after a swipe.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     |
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION|
